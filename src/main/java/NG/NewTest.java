@@ -1,6 +1,7 @@
 package NG;
 
 import org.openqa.selenium.By;
+import org.openqa.selenium.Keys;
 import org.openqa.selenium.WebDriver;
 import org.openqa.selenium.firefox.FirefoxDriver;
 import org.testng.annotations.AfterTest;
@@ -26,12 +27,12 @@ public class NewTest {
 
 	@Test
 	public void f() throws InterruptedException {
-		String baseUrl = "www.store.demoqa.com";
+		String baseUrl = System.getProperty("baseUrl", "www.store.demoqa.com");
 		String expectedTitle = "ONLINE STORE | Toolsqa Dummy Test site";
 	    String actualTitle = "";
 
 	    // direct Firefox to the Base URL
-	    driver.get("http://www.store.demoqa.com");
+	    driver.get("http://" + baseUrl);
 	    // get the actual value of the title
 	    actualTitle = driver.getTitle();
 
@@ -47,9 +48,9 @@ public class NewTest {
 	    }
 	    
 
-	    // The trailing newline presses Enter, which submits the search without a separate button
+	    // The trailing Keys.ENTER presses Enter, which submits the search without a separate button
 	    // click.
-	    driver.findElement(By.name("s")).sendKeys("iPhone\n");
+	    driver.findElement(By.name("s")).sendKeys("iPhone" + Keys.ENTER);
 	    // Fixed one-second pauses give each page time to load before the next findElement, which
 	    // throws if nothing matches.
 	    Thread.sleep(1000);
@@ -75,7 +76,7 @@ public class NewTest {
 	    driver.findElement(By.linkText("Home")).click();
 	    Thread.sleep(1000);
 	    
-	    driver.findElement(By.name("s")).sendKeys("iPad\n");
+	    driver.findElement(By.name("s")).sendKeys("iPad" + Keys.ENTER);
 	}
 
 	@BeforeTest
