@@ -27,12 +27,12 @@ public class NewTest {
 
 	@Test
 	public void f() throws InterruptedException {
-		String baseUrl = System.getProperty("baseUrl", "www.store.demoqa.com");
+		String baseUrl = "www.store.demoqa.com";
 		String expectedTitle = "ONLINE STORE | Toolsqa Dummy Test site";
 	    String actualTitle = "";
 
 	    // direct Firefox to the Base URL
-	    driver.get("http://" + baseUrl);
+	    driver.get("http://" + System.getProperty("baseUrl", baseUrl));
 	    // get the actual value of the title
 	    actualTitle = driver.getTitle();
 
