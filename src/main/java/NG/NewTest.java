@@ -26,7 +26,7 @@ public class NewTest {
 
 
 	@Test
-	public void f() throws InterruptedException {
+	public void searchTest() throws InterruptedException {
 		String baseUrl = "www.store.demoqa.com";
 		String expectedTitle = "ONLINE STORE | Toolsqa Dummy Test site";
 	    String actualTitle = "";
@@ -82,7 +82,7 @@ public class NewTest {
 	@BeforeTest
 	public void beforeTest() {
 		System.setProperty("webdriver.firefox.marionette", "C:\\Selenium 3.0\\FirefoxDriver\\geckodriver.exe");
-		// One driver is shared by every @Test in this TestNG test and quit in afterTest. f() needs
+		// One driver is shared by every @Test in this TestNG test and quit in afterTest. searchTest() needs
 		// it set first.
 		driver = new FirefoxDriver();
 		
